@@ -74,12 +74,11 @@ public class SnjaAds {
     public void show(){
         boolean shown=true;
         Date date1 = new Date();
-        Date date2 =new Date(last_showing);
-        long diff = date1.getTime() - date2.getTime();
+        long diff = date1.getTime() - last_showing;
 
         // Integer division truncates milliseconds to whole seconds, so the gap must reach 16000
         // ms. For example, 15999 ms gives 15, which is not greater than INTERVAL.
-        if(Long.valueOf(diff / 1000)>INTERVAL) {
+        if(diff / 1000>INTERVAL) {
             last_showing=date1.getTime();
             // The timer resets even when no ad is ready, so the next attempt waits another full
             // interval.
