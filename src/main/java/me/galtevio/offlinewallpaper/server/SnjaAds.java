@@ -72,14 +72,14 @@ public class SnjaAds {
     }
 
     public void show(){
-        boolean shown=true;
-        Date date1 = new Date();
-        long diff = date1.getTime() - last_showing;
+        boolean showFallback=true;
+        Date now = new Date();
+        long diff = now.getTime() - last_showing;
 
         // Integer division truncates milliseconds to whole seconds, so the gap must reach 16000
         // ms. For example, 15999 ms gives 15, which is not greater than INTERVAL.
         if(diff / 1000>INTERVAL) {
-            last_showing=date1.getTime();
+            last_showing=now.getTime();
             // The timer resets even when no ad is ready, so the next attempt waits another full
             // interval.
             prefs.edit().putLong("ads",last_showing).apply();
@@ -89,14 +89,14 @@ public class SnjaAds {
                     interstitialAd.show();
                     // After this, the flag is false only when the interstitial was displayed. The
                     // StartApp fallback runs only when it was not.
-                    shown=false;
+                    showFallback=false;
                 }
                 // A new interstitial is requested after every attempt, shown or not, so a later
                 // call can find one loaded.
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
             if (!"".trim().isEmpty()) {
-                if(shown) {
+                if(showFallback) {
                     StartAppAd.showAd(context);
                 }
             }
